@@ -1,0 +1,115 @@
+package com.taltafen.wallpaper.ui.mime.main.fra;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.taltafen.wallpaper.R;
+import com.taltafen.wallpaper.databinding.FragmentWallpaperBinding;
+import com.taltafen.wallpaper.entity.WallpaperEntity;
+import com.taltafen.wallpaper.greendao.daoUtil.WallpaperDao;
+import com.taltafen.wallpaper.ui.adapter.MainWallpaperAdapter;
+import com.taltafen.wallpaper.ui.mime.wallpaperDetails.WallpaperDetailsActivity;
+import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.widget.view.ItemDecorationPading;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grid of wallpapers for one category given by "type".
+ */
+public class WallpaperFragment extends BaseFragment<FragmentWallpaperBinding, BasePresenter> {
+    private String type;
+    private WallpaperDao dao;
+    private List<WallpaperEntity> listAda;
+    private MainWallpaperAdapter adapter;
+
+    public static WallpaperFragment newInstance(String type) {
+        return new WallpaperFragment(type);
+    }
+
+    /**
+     * Type is kept only in a field, not in the arguments bundle, so a fragment rebuilt by the
+     * system through this constructor-only setup would not get it back.
+     */
+    public WallpaperFragment(String type) {
+        this.type = type;
+    }
+    @Override
+    public void initView() {
+        if (dao == null) {
+            dao = new WallpaperDao(mContext);
+        }
+        // Each call adds another ItemDecorationPading to the same RecyclerView, and onResume calls
+        // this again.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false);
+        binding.recycler.setLayoutManager(gridLayoutManager);
+        binding.recycler.setHasFixedSize(true);
+        binding.recycler.addItemDecoration(new ItemDecorationPading(10));
+        if (listAda == null) {
+            listAda = new ArrayList<WallpaperEntity>();
+        } else {
+            listAda.clear();
+        }
+
+        // GIF and katongtouxiang use the two-column item layout; any other type, including null,
+        // falls back to katongbizhi with the other item layout.
+        if ("GIF".equals(type)) {
+            listAda.addAll(dao.getWallpaperInCollectionOnAll("GIF"));
+            adapter = new MainWallpaperAdapter(mContext, listAda, R.layout.item_main_wallpaper_two, false);
+        }else if ("katongtouxiang".equals(type)) {
+            listAda.addAll(dao.getWallpaperInCollectionOnAll("katongtouxiang"));
+            adapter = new MainWallpaperAdapter(mContext, listAda, R.layout.item_main_wallpaper_two, false);
+        } else {
+            listAda.addAll(dao.getWallpaperInCollectionOnAll("katongbizhi"));
+            adapter = new MainWallpaperAdapter(mContext, listAda, R.layout.item_main_wallpaper, false);
+        }
+        binding.recycler.setAdapter(adapter);
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fragment_wallpaper;
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+
+    }
+
+    @Override
+    public void bindEvent() {
+        // Listener goes on the adapter just created by initView, so this must run after each
+        // initView.
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<WallpaperEntity>() {
+            @Override
+            public void onItemClick(View view, int position, WallpaperEntity data) {
+                startDetails(listAda.get(position));
+            }
+        });
+    }
+
+    private boolean isFirstLoading = true;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The first resume follows the base class's own initView and bindEvent; only later resumes
+        // rebuild the list and adapter here, so changes made on other screens appear.
+        if (!isFirstLoading) {
+            initView();
+            bindEvent();
+        }
+        isFirstLoading = false;
+    }
+
+    private void startDetails(WallpaperEntity wallpaperEntity) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("wallpaperDetails", wallpaperEntity);
+        skipAct(WallpaperDetailsActivity.class, bundle);
+    }
+}
