@@ -355,15 +355,16 @@ List<WallpaperEntity> list = null;
     //模糊查询是否有相关的内容
     public List<WallpaperEntity> getWallpaperInLike(String vtbType,String value){
         List<WallpaperEntity> list = null;
-        // An empty or null vtbType searches names across all types. The value is wrapped in % for
-        // a substring LIKE match. Any % or _ in the value acts as a wildcard.
+        // An empty or null vtbType searches names across all categories; otherwise it is matched
+        // against Classes, where the category is stored. The value is wrapped in % for a substring
+        // LIKE match. Any % or _ in the value acts as a wildcard.
         if (TextUtils.isEmpty(vtbType)){
             list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
                     .where(WallpaperEntityDao.Properties.Name.like("%"+value+"%"))
                     .list();
         }else {
             list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
-                    .where(WallpaperEntityDao.Properties.VtbType.eq(vtbType),WallpaperEntityDao.Properties.Name.like("%"+value+"%"))
+                    .where(WallpaperEntityDao.Properties.Classes.eq(vtbType),WallpaperEntityDao.Properties.Name.like("%"+value+"%"))
                     .list();
         }
         return list;

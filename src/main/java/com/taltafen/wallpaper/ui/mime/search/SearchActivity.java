@@ -54,15 +54,6 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
             default:
                 break;
         }
-        adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<SearchRecordsEntity>() {
-            @Override
-            public void onItemClick(View view, int position, SearchRecordsEntity item) {
-                // Tapping a hot record copies its name into the box and searches with false, so
-                // the tap is not saved as an "ordinary" record.
-                binding.etSearch.setText(listOne.get(position).getVtbName());
-                serach(false);
-            }
-        });
     }
 
     @Override
@@ -102,6 +93,15 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     public void bindEvent() {
         binding.tvSearchBack.setOnClickListener(this);
         binding.ivSearchClear.setOnClickListener(this);
+        adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<SearchRecordsEntity>() {
+            @Override
+            public void onItemClick(View view, int position, SearchRecordsEntity item) {
+                // Tapping a hot record copies its name into the box and searches with false, so
+                // the tap is not saved as an "ordinary" record.
+                binding.etSearch.setText(listOne.get(position).getVtbName());
+                serach(false);
+            }
+        });
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

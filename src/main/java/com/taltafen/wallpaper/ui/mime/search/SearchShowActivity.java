@@ -3,7 +3,9 @@ package com.taltafen.wallpaper.ui.mime.search;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,6 +17,7 @@ import com.taltafen.wallpaper.databinding.ActivitySearchShowBinding;
 import com.taltafen.wallpaper.greendao.daoUtil.SearchRecordsDao;
 import com.taltafen.wallpaper.greendao.daoUtil.WallpaperDao;
 import com.taltafen.wallpaper.ui.mime.search.frg.SearchShowFragment;
+import com.taltafen.wallpaper.utils.VTBStringUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
@@ -74,6 +77,16 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
     public void bindEvent() {
         binding.tvSearchBack.setOnClickListener(this);
         binding.ivSearchClear.setOnClickListener(this);
+        binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                    serach();
+                    VTBStringUtils.closeSoftKeyboard(mContext);
+                }
+                return false;
+            }
+        });
     }
 
     private void serach(){

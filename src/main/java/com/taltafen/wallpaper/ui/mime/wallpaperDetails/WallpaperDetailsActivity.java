@@ -53,7 +53,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
         // initView reads it.
         mWallpaper = (WallpaperEntity) getIntent().getSerializableExtra("wallpaperDetails");
 
-        String type = mWallpaper.getVtbType();
+        String type = mWallpaper.getClasses();
         // GIF and katongtouxiang images are centred at their own size, and katongbizhi is cropped
         // to fill. Any other type keeps the scale type from the layout.
         if ("GIF".equals(type) || "katongtouxiang".equals(type)) {

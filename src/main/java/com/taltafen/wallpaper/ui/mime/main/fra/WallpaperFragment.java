@@ -44,12 +44,13 @@ public class WallpaperFragment extends BaseFragment<FragmentWallpaperBinding, Ba
         if (dao == null) {
             dao = new WallpaperDao(mContext);
         }
-        // Each call adds another ItemDecorationPading to the same RecyclerView, and onResume calls
-        // this again.
+        // onResume calls this again, so the ItemDecorationPading is added only once.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false);
         binding.recycler.setLayoutManager(gridLayoutManager);
         binding.recycler.setHasFixedSize(true);
-        binding.recycler.addItemDecoration(new ItemDecorationPading(10));
+        if (binding.recycler.getItemDecorationCount() == 0) {
+            binding.recycler.addItemDecoration(new ItemDecorationPading(10));
+        }
         if (listAda == null) {
             listAda = new ArrayList<WallpaperEntity>();
         } else {
