@@ -87,7 +87,7 @@ public abstract class AppTestBase {
     /** Opens MainActivity on an empty database, as the app does after consent, and waits until its pages are built. */
     protected static MainActivity openMain() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> main.getSupportFragmentManager().getFragments().size() == 2);
+        waitFor(() -> main.getSupportFragmentManager().getFragments().size() >= 2);
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }

@@ -23,8 +23,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.greendao.async.AsyncOperation;
-import org.greenrobot.greendao.async.AsyncOperationListener;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import org.greenrobot.greendao.async.AsyncSession;
 
 /**
  * Hosts two pages in a ViewPager: the wallpaper list at index 0 and the mine page at index 1. The
@@ -142,13 +145,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
     public void getWallpaperSuccess(Map<String, List<WallpaperEntity>> objMap) {
         Log.d("list", "" + objMap.size());
         showLoadingDialog();
-        dao.insertWallpaperAll(objMap)
-                .setListenerMainThread(new AsyncOperationListener() {
-                    @Override
-                    public void onAsyncOperationCompleted(AsyncOperation operation) {
-                        hideLoading();
-                        showList();
-                    }
+        // A listener set on the returned session can miss an insert that already finished, so
+        // wait for the session on an io thread instead.
+        AsyncSession session = dao.insertWallpaperAll(objMap);
+        Completable.fromAction(session::waitForCompletion)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
+                    hideLoading();
+                    showList();
                 });
     }
 
