@@ -18,7 +18,7 @@ public class VtbFileUtil {
         if (bitmap == null) {
             return "";
         }
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), folderName);
+        File dir = new File(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES), folderName);
         File file = new File(dir, fileName);
         try {
             if (!dir.isDirectory() && !dir.mkdirs()) {
