@@ -7,28 +7,12 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class AboutActivity extends AppCompatActivity {
+public class AboutActivity extends BasePageActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int pad = (int) (16 * getResources().getDisplayMetrics().density);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(pad, pad, pad, pad);
-        LinearLayout bar = new LinearLayout(this);
-        TextView back = new TextView(this);
-        back.setText("< 返回");
-        back.setOnClickListener(v -> finish());
-        bar.addView(back);
-        TextView title = new TextView(this);
-        title.setText("关于我们");
-        title.setTextSize(18);
-        title.setGravity(Gravity.CENTER);
-        bar.addView(title, new LinearLayout.LayoutParams(0, -2, 1));
-        root.addView(bar);
+        LinearLayout root = page("关于我们");
         TextView name = new TextView(this);
         name.setText(getApplicationInfo().loadLabel(getPackageManager()));
         name.setTextSize(20);

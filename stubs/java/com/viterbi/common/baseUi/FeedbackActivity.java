@@ -6,32 +6,15 @@ import android.view.Gravity;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.viterbi.common.utils.ToastUtils;
 
-public class FeedbackActivity extends AppCompatActivity {
+public class FeedbackActivity extends BasePageActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int pad = (int) (16 * getResources().getDisplayMetrics().density);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(pad, pad, pad, pad);
-        LinearLayout bar = new LinearLayout(this);
-        TextView back = new TextView(this);
-        back.setText("< 返回");
-        back.setOnClickListener(v -> finish());
-        bar.addView(back);
-        TextView title = new TextView(this);
-        title.setText("意见反馈");
-        title.setTextSize(18);
-        title.setGravity(Gravity.CENTER);
-        bar.addView(title, new LinearLayout.LayoutParams(0, -2, 1));
-        root.addView(bar);
+        LinearLayout root = page("意见反馈");
         EditText content = new EditText(this);
         content.setHint("请输入反馈内容");
         content.setMinLines(5);

@@ -2,14 +2,11 @@
 package com.viterbi.common.baseUi;
 
 import android.os.Bundle;
-import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
+public class UserPrivacyOrAgreementActivity extends BasePageActivity {
 
     public enum PRIVACY {
         privacy, agreement
@@ -24,21 +21,7 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         String channel = getIntent().getStringExtra("channelType");
         String appPrivacy = getIntent().getStringExtra("app_privacy");
         String name = isPrivacy ? "隐私政策" : "用户协议";
-        int pad = (int) (16 * getResources().getDisplayMetrics().density);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(pad, pad, pad, pad);
-        LinearLayout bar = new LinearLayout(this);
-        TextView back = new TextView(this);
-        back.setText("< 返回");
-        back.setOnClickListener(v -> finish());
-        bar.addView(back);
-        TextView title = new TextView(this);
-        title.setText(name);
-        title.setTextSize(18);
-        title.setGravity(Gravity.CENTER);
-        bar.addView(title, new LinearLayout.LayoutParams(0, -2, 1));
-        root.addView(bar);
+        LinearLayout root = page(name);
         StringBuilder text = new StringBuilder();
         if (isPrivacy) {
             text.append("本《隐私政策》由").append(company).append("（以下简称“我们”）制定，适用于“").append(app)
