@@ -91,7 +91,7 @@ def split_aapt_attr(path, res_dir, counter):
 def fix_res(src, dest):
     shutil.copytree(src, dest)
     for d in os.listdir(dest):
-        if d.endswith("-v31") or re.search(r"-v3[1-9]$", d) or re.search(r"-v3[1-9]\b", d):
+        if re.search(r"-v3[1-9]\b", d):
             shutil.rmtree(os.path.join(dest, d))
     macros = {}
     for root, _, files in os.walk(dest):
