@@ -11,7 +11,9 @@ import com.taltafen.wallpaper.greendao.daoUtil.WallpaperDao;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.greendao.async.AsyncSession;
 import org.junit.Test;
@@ -60,6 +62,13 @@ public class WallpaperDaoTest extends AppTestBase {
         assertEquals(2, dao.getWallpaperOnCount());
         assertEquals("a", dao.getWallpaperInBrowseRecords().get(0).getName());
         assertEquals(8, hot());
+
+        Map<String, List<WallpaperEntity>> withEmpty = new LinkedHashMap<>();
+        withEmpty.put("empty", new ArrayList<>());
+        withEmpty.put(T, new ArrayList<>(List.of(w("GIF", "e"))));
+        AsyncSession s = dao.insertWallpaperAll(withEmpty);
+        waitFor(s::isCompleted);
+        assertEquals("e", dao.getWallpaperInType(T, false).get(0).getName());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -89,8 +90,17 @@ public class CollectionAndListsTest extends AppTestBase {
         assertEquals(2, count(grid));
         assertEquals(1, grid.getItemDecorationCount());
         tapFirst(a, grid, more);
-        a.findViewById(R.id.iv_back).performClick();
-        assertTrue(a.isFinishing());
+
+        CollectionActivity again = c.recreate().get();
+        TabLayout restored = again.findViewById(R.id.tab_layout);
+        for (int k = 2; k >= 0; k--) {
+            restored.getTabAt(k).select();
+            runFor(20);
+            Fragment page = again.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + k);
+            assertEquals(keys[k], k == 0 ? 2 : k + 1, count(page.getView().findViewById(R.id.recycler)));
+        }
+        again.findViewById(R.id.iv_back).performClick();
+        assertTrue(again.isFinishing());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.viterbi.common.widget.dialog.PermissionsDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class LauncherActivityTest extends AppTestBase {
@@ -41,6 +42,15 @@ public class LauncherActivityTest extends AppTestBase {
         runFor(2500);
         assertFalse(ShadowDialog.getLatestDialog() instanceof PermissionsDialog);
         follow(again, MainActivity.class);
+    }
+
+    @Test
+    public void leavingBeforeTheCountdownEndsShowsNothing() {
+        ActivityController<LauncherActivity> c = Robolectric.buildActivity(LauncherActivity.class).setup();
+        c.get().finish();
+        c.pause().stop().destroy();
+        runFor(2500);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -145,6 +145,15 @@ public class SearchActivityTest extends AppTestBase {
     }
 
     @Test
+    public void resultsSurviveRecreation() {
+        openMain();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), SearchShowActivity.class).putExtra("searchKey", "GIF");
+        SearchShowActivity r = Robolectric.buildActivity(SearchShowActivity.class, i).setup().recreate().get();
+        idle();
+        assertEquals(3, page(r, 1).getAdapter().getItemCount());
+    }
+
+    @Test
     public void resultsSearchBoxRefillsTabsClearAndBack() {
         openMain();
         SearchShowActivity r = results("GIF");

@@ -113,8 +113,10 @@ public class WallpaperDetailsActivityTest extends AppTestBase {
         runFor(300);
         click(a, R.id.iv_details_download);
         assertEquals("图片下载失败,请重新打开", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         click(a, R.id.iv_details_share);
         assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals("图片下载失败,请重新打开", ShadowToast.getTextOfLatestToast());
 
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(STORAGE);
         WallpaperDetailsActivity b = open(row("katongbizhi"));

@@ -11,9 +11,10 @@ import java.util.List;
 
 public class ViewPager2Adapter extends FragmentStateAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
-    /** One id per added fragment, never reused, so pages added after a clear are new pages. */
+    /** One id per added fragment, never reused, not even by a later adapter, so pages added after a clear or a
+     *  recreation are new pages and the fragments restored for old ids are dropped. */
     private final List<Long> ids = new ArrayList<>();
-    private long nextId;
+    private static long nextId;
 
     public ViewPager2Adapter(FragmentActivity activity) {
         super(activity);

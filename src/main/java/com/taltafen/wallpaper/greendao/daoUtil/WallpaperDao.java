@@ -374,7 +374,7 @@ List<WallpaperEntity> list = null;
     public AsyncSession insertWallpaperAll(final Map<String,List<WallpaperEntity>> dataMap) {
         // Runs on a greenDAO async session, so the method returns before the work is done; callers
         // that need the new rows must wait on the returned AsyncSession. Any exception inside is
-        // printed and swallowed, so the transaction commits whatever ran before the failure.
+        // printed and rethrown, so the transaction rolls back and the operation is marked failed.
         AsyncSession asyncSession = mManager.getDaoSession().startAsyncSession();
         asyncSession.runInTx(new Runnable() {
             @Override
@@ -409,7 +409,7 @@ List<WallpaperEntity> list = null;
                             entities.clear();
                         }
                         List<WallpaperEntity> data = entry.getValue();
-                        if (data != null){
+                        if (data != null && data.size() > 0){
                             for (int i = 0; i < data.size(); i++) {
                                 WallpaperEntity wallpaperEntity = data.get(i);
                                 // The map key becomes the VtbType of every entity in that entry,
@@ -432,9 +432,8 @@ List<WallpaperEntity> list = null;
 
                             // Each entry draws eight random picks, so duplicates are possible.
                             // Whether insertOrReplace merges them depends on the
-                            // SearchRecordsEntity key, because no id is set here. If an entry has
-                            // an empty list, nextInt(0) throws. That exception lands in the catch
-                            // above and leaves the rest of the map unprocessed.
+                            // SearchRecordsEntity key, because no id is set here. An entry with an
+                            // empty list is skipped, since nextInt(0) would throw.
                             for (int j = 0; j < 8; j++) { //热门搜索项，随机添加
                                 int num = new Random().nextInt(data.size());
                                 SearchRecordsEntity searchRecordsEntity = new SearchRecordsEntity();
@@ -446,6 +445,7 @@ List<WallpaperEntity> list = null;
                     }
                 }catch (Exception e){
                     e.printStackTrace();
+                    throw new RuntimeException(e);
                 }
             }
         });

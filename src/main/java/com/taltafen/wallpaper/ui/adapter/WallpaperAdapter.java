@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.taltafen.wallpaper.R;
@@ -28,7 +29,7 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
                 .error(R.drawable.ic_base_error).priority(Priority.HIGH);
         // DiskCacheStrategy.NONE stores nothing on disk, so every rebind loads the image from its
         // URL again.
-        RequestOptions options= RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);
+        RequestOptions options= imgOption.transform(new CenterCrop(), roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);
         myRecylerViewHolder.setImageByUrlHasTag(context,R.id.iv_list_bg,mDatas.get(i).getUrl(),options);
         // The caption under the image is the entry's classes value.
         myRecylerViewHolder.setText(R.id.tv_list_name,mDatas.get(i).getClasses());

@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
  * presenter trigger toMain, which shows the splash event before opening MainActivity.
  */
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherContract.Presenter> implements LauncherContract.View {
+    private Disposable countdown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,6 +51,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        countdown = d;
                     }
 
                     @Override
@@ -61,13 +63,21 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                     }
 
                     // Runs on the main thread because of observeOn, so the dialog can be shown
-                    // here. The Disposable is never kept, so the countdown is not cancelled if the
+                    // here. onDestroy disposes the countdown, so this never runs after the
                     // activity closes first.
                     @Override
                     public void onComplete() {
                         permissionsCheck();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countdown != null) {
+            countdown.dispose();
+        }
     }
 
     @Override

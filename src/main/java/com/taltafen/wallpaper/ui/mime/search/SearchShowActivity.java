@@ -106,7 +106,7 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
     private void setList(String searchKey){
         // The fragments may not have their views yet. Each one keeps the list and shows it once
         // its view is built.
-        fraOne.setList(waDao.getWallpaperInLike("", searchKey));
+        fraOne.setList(waDao.getWallpaperInLike("katongbizhi", searchKey));
         fraTwo.setList(waDao.getWallpaperInLike("GIF", searchKey));
         fraThree.setList(waDao.getWallpaperInLike("katongtouxiang", searchKey));
     }

@@ -24,6 +24,7 @@ import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.viterbi.common.widget.pop.RewritePopwindow;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -118,9 +119,10 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                                         String imgPath = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap,
                                                 "taltafen", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
                                         ToastUtils.showShort(TextUtils.isEmpty(imgPath) ? "图片保存失败" : "图片保存成功");
-                                        // The download is recorded whenever permission is granted,
-                                        // whatever imgPath came back.
-                                        dao.setWallpaperInDownLoad(mWallpaper);
+                                        // The download is recorded only when the image was saved.
+                                        if (!TextUtils.isEmpty(imgPath)) {
+                                            dao.setWallpaperInDownLoad(mWallpaper);
+                                        }
                                     }
                                 }
                             }, "android.permission.MANAGE_EXTERNAL_STORAGE");
@@ -156,6 +158,11 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
             case R.id.iv_details_share:
                 if (mWallpaper == null) {
                     ToastUtils.showShort("图片打开出错,请返回重新打开.");
+                    return;
+                }
+                // As with saving, a null bitmap means the download has not finished or failed.
+                if (bitmap == null) {
+                    ToastUtils.showShort("图片下载失败,请重新打开");
                     return;
                 }
                 XXPermissionManager.requestPersmissionsWithoutRepeat(this, true, false,
@@ -196,6 +203,11 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
     public void getBitmapSuccess(InputStream inputStream) {
         if (inputStream != null) {
             bitmap = BitmapFactory.decodeStream(inputStream);
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             ToastUtils.showShort("图片下载失败,请重新打开");
         }

@@ -32,15 +32,22 @@ public class WallpaperFragment extends BaseFragment<FragmentWallpaperBinding, Ba
         return new WallpaperFragment(type);
     }
 
+    public WallpaperFragment() {
+    }
+
     /**
-     * Type is kept only in a field, not in the arguments bundle, so a fragment rebuilt by the
-     * system through this constructor-only setup would not get it back.
+     * Type is also kept in the arguments, so a fragment that the system rebuilds through the
+     * no-argument constructor gets it back in initView.
      */
     public WallpaperFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
     @Override
     public void initView() {
+        type = getArguments().getString("type");
         if (dao == null) {
             dao = new WallpaperDao(mContext);
         }

@@ -30,8 +30,18 @@ public class SearchShowFragment extends BaseFragment<FragmentSearchShowBinding, 
         return new SearchShowFragment(load);
     }
 
+    public SearchShowFragment() {
+    }
+
+    /**
+     * Load is also kept in the arguments, so a fragment that the system rebuilds through the
+     * no-argument constructor gets it back in initView.
+     */
     public SearchShowFragment(String load) {
         this.load = load;
+        Bundle args = new Bundle();
+        args.putString("load", load);
+        setArguments(args);
     }
 
     @Override
@@ -46,6 +56,7 @@ public class SearchShowFragment extends BaseFragment<FragmentSearchShowBinding, 
 
     @Override
     public void initView() {
+        load = getArguments().getString("load");
 
         GridLayoutManager mHybridGridLayoutManagers = new GridLayoutManager(
                 mContext, 3);
