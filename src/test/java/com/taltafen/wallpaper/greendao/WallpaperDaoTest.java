@@ -41,7 +41,7 @@ public class WallpaperDaoTest extends AppTestBase {
 
     private List<WallpaperEntity> local(String name) {
         List<WallpaperEntity> out = new ArrayList<>();
-        for (WallpaperEntity e : dao.getallInLike("katongbizhi")) if (e.getIsLocal() && e.getName().equals(name)) out.add(e);
+        for (WallpaperEntity e : dao.getAllInClass("katongbizhi")) if (e.getIsLocal() && e.getName().equals(name)) out.add(e);
         return out;
     }
 

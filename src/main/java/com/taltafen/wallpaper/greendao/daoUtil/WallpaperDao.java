@@ -196,7 +196,7 @@ List<WallpaperEntity> list = null;
     }
 
     //将数据加入到收藏列表或删除收藏列表
-    public void setWallpaperInCollection(WallpaperEntity wallpaperEntity,boolean isCollection,String collectionKey,String collectioName){
+    public void setWallpaperInCollection(WallpaperEntity wallpaperEntity,boolean isCollection,String collectionKey,String collectionName){
         List<WallpaperEntity> list = null;
         list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
                 .where(WallpaperEntityDao.Properties.Url.eq(wallpaperEntity.getUrl()),
@@ -216,7 +216,7 @@ List<WallpaperEntity> list = null;
                     if (!wallpaperEntity1.getIsCollection()){
                         wallpaperEntity1.setIsCollection(true);
                         wallpaperEntity1.setCollectionKey(collectionKey);
-                        wallpaperEntity1.setCollectionName(collectioName);
+                        wallpaperEntity1.setCollectionName(collectionName);
                         wallpaperEntity1.setCollectionTime(VTBTimeUtils.currentDateParserLong());
                         upWallpaper(wallpaperEntity1);
                     }
@@ -227,7 +227,7 @@ List<WallpaperEntity> list = null;
                 WallpaperEntity wallpaperEntity1 = new WallpaperEntity();
                 wallpaperEntity1.setIsCollection(true);
                 wallpaperEntity1.setCollectionKey(collectionKey);
-                wallpaperEntity1.setCollectionName(collectioName);
+                wallpaperEntity1.setCollectionName(collectionName);
                 wallpaperEntity1.setCollectionTime(VTBTimeUtils.currentDateParserLong());
                 wallpaperEntity1.setIsLocal(true);
                 wallpaperEntity1.setIsBrowseRecords(true);
@@ -344,7 +344,7 @@ List<WallpaperEntity> list = null;
     }
 
     //搜索内容，列出当前标签下的相关内容
-    public List<WallpaperEntity> getallInLike(String type){
+    public List<WallpaperEntity> getAllInClass(String type){
         List<WallpaperEntity> list = null;
         list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
                 .where(WallpaperEntityDao.Properties.Classes.eq(type))
@@ -382,20 +382,20 @@ List<WallpaperEntity> list = null;
                 try {
                     // Only rows with IsLocal false are replaced. Rows that carry browse, download
                     // or collection state are stored with IsLocal true, so they survive a refresh.
-                    List<WallpaperEntity> localEntity = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
+                    List<WallpaperEntity> catalogueEntities = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
                             .where(WallpaperEntityDao.Properties.IsLocal.eq(false))
                             .list();
-                    if (localEntity != null && localEntity.size() > 0){
-                        mManager.getDaoSession().getWallpaperEntityDao().deleteInTx(localEntity);
+                    if (catalogueEntities != null && catalogueEntities.size() > 0){
+                        mManager.getDaoSession().getWallpaperEntityDao().deleteInTx(catalogueEntities);
                     }
 
                     // All "hot" search records are cleared first, so the loop below rebuilds the
                     // hot list only from the incoming data.
-                    List<SearchRecordsEntity> searchRecordsEntitList = mManager.getDaoSession().getSearchRecordsEntityDao().queryBuilder()
+                    List<SearchRecordsEntity> searchRecordsEntityList = mManager.getDaoSession().getSearchRecordsEntityDao().queryBuilder()
                             .where(SearchRecordsEntityDao.Properties.VtbType.eq("hot"))
                             .list();
-                    if (searchRecordsEntitList != null && searchRecordsEntitList.size() > 0){
-                        mManager.getDaoSession().getSearchRecordsEntityDao().deleteInTx(searchRecordsEntitList);
+                    if (searchRecordsEntityList != null && searchRecordsEntityList.size() > 0){
+                        mManager.getDaoSession().getSearchRecordsEntityDao().deleteInTx(searchRecordsEntityList);
                     }
 
                     List<WallpaperEntity> entities = null;

@@ -63,7 +63,7 @@ public class ClassificationDetailsActivity extends WrapperBaseActivity<ActivityC
         }else if("katongbizhi".equals(type)){
             initToolBar("壁纸分类");
         }
-        setList(dao.getallInLike(type));
+        setList(dao.getAllInClass(type));
     }
 
     @Override

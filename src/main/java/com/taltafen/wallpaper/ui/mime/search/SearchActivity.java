@@ -99,14 +99,14 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                 // Tapping a hot record copies its name into the box and searches with false, so
                 // the tap is not saved as an "ordinary" record.
                 binding.etSearch.setText(listOne.get(position).getVtbName());
-                serach(false);
+                search(false);
             }
         });
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
-                    serach(true);
+                    search(true);
                     //隐藏键盘
                     VTBStringUtils.closeSoftKeyboard(mContext);
                     // Both branches return false, which leaves the event to the view's default
@@ -123,7 +123,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
      * opened. With isStorage true the query is saved before the lookup, so it is stored even when
      * nothing matches.
      */
-    private void serach(boolean isStorage){
+    private void search(boolean isStorage){
         String s = binding.etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(s)){
             ToastUtils.showShort("请先输入内容");

@@ -81,7 +81,7 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
-                    serach();
+                    search();
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
                 return false;
@@ -89,7 +89,7 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
         });
     }
 
-    private void serach(){
+    private void search(){
         String s = binding.etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(s)){
             ToastUtils.showShort("请先输入内容");

@@ -35,7 +35,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
 
     private WallpaperEntity mWallpaper;
     private WallpaperDao dao;
-    private boolean isC = false;
+    private boolean isCollected = false;
     private RewritePopwindow pop;
     private Bitmap bitmap;
     private String saveFileName;
@@ -77,7 +77,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
         // name, classes and url.
         if (mWallpaper.getIsCollection() || dao.getWallpaperInCollection(mWallpaper.getVtbType(), mWallpaper.getName(),
                 mWallpaper.getClasses(), mWallpaper.getUrl(), true).size() > 0) {
-            isC = true;
+            isCollected = true;
         }
         showCollection(type);
 
@@ -131,20 +131,20 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                 }
                 break;
             case R.id.iv_details_sc:
-                if (!isC) {
-                    isC = true;
+                if (!isCollected) {
+                    isCollected = true;
                     ToastUtils.showShort("收藏成功");
                     Log.d("key", mWallpaper.getCollectionKey());
                     // Collecting stores the wallpaper's classes. Removing it after the dialog
                     // passes "" instead.
-                    dao.setWallpaperInCollection(mWallpaper, isC, mWallpaper.getClasses(), "");
+                    dao.setWallpaperInCollection(mWallpaper, isCollected, mWallpaper.getClasses(), "");
                     showCollection(mWallpaper.getVtbType());
                 } else {
                     DialogUtil.showConfirmRreceiptDialog(mContext, "", "是否取消收藏？", new ConfirmDialog.OnDialogClickListener() {
                         @Override
                         public void confirm() {
-                            isC = (!isC);
-                            dao.setWallpaperInCollection(mWallpaper, isC, "", "");
+                            isCollected = (!isCollected);
+                            dao.setWallpaperInCollection(mWallpaper, isCollected, "", "");
                             showCollection(mWallpaper.getVtbType());
                         }
 
@@ -218,16 +218,16 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
         super.onResume();
         if (dao.getWallpaperInCollection(mWallpaper.getVtbType(), mWallpaper.getName(),
                 mWallpaper.getClasses(), mWallpaper.getUrl(), true).size() > 0) {
-            isC = true;
+            isCollected = true;
         }
         showCollection(mWallpaper.getVtbType());
     }
 
     /**
-     * The icon depends only on isC; type is not read.
+     * The icon depends only on isCollected; type is not read.
      */
     private void showCollection(String type) {
-        if (isC) {
+        if (isCollected) {
             binding.ivDetailsSc.setImageResource(R.mipmap.aa_bz_sc);
         } else {
             binding.ivDetailsSc.setImageResource(R.mipmap.aa_bz_sc1);

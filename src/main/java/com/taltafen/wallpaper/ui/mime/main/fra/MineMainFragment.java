@@ -46,7 +46,7 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
         super.onResume();
         // Refreshed on every resume, so counts and cache size changed on other screens show up on
         // return to this tab.
-        re();
+        refreshCounts();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
     /**
      * Fills the cache size and the browse, download and collection counts from the DAO.
      */
-    private void re() {
+    private void refreshCounts() {
         // A failure while measuring the cache is only logged, so the counts below are still
         // filled.
         try {

@@ -57,7 +57,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             listAda = new ArrayList<>();
 
         }
-        intView();
+        initBanner();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext,2,GridLayoutManager.VERTICAL, false);
         adapter = new MainWallpaperAdapter(mContext,listAda, R.layout.item_main_wallpaper_two,false);
         // This non-scrolling linear manager is replaced by the grid manager set a few lines below,
@@ -74,7 +74,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         binding.frgOneRy.setAdapter(adapter);
     }
 
-    private void intView() {
+    private void initBanner() {
         binding.banner.addBannerLifecycleObserver(mContext)//添加生命周期观察者
                 .setAdapter(new ImageAdapter(listAda))
                 .setIndicator(new CircleIndicator(mContext)).setIndicatorHeight(20).setBannerRound(20).setLoopTime(5000).setIndicatorSelectedColor(Color.WHITE);

@@ -58,9 +58,9 @@ public class SearchShowFragment extends BaseFragment<FragmentSearchShowBinding, 
     public void initView() {
         load = getArguments().getString("load");
 
-        GridLayoutManager mHybridGridLayoutManagers = new GridLayoutManager(
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(
                 mContext, 3);
-        binding.rvAll.setLayoutManager(mHybridGridLayoutManagers);
+        binding.rvAll.setLayoutManager(gridLayoutManager);
         binding.rvAll.addItemDecoration(new ItemDecorationPading(4));
 
         // setList may run before this view exists. In that case listAda already holds the data and
