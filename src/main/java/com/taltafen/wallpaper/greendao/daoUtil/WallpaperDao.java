@@ -77,10 +77,9 @@ public class WallpaperDao {
 
     //获取数据库里当前分类的内容
     public List<WallpaperEntity> getWallpaperInClass(String vtbType,String classes,boolean isCollection){
-        List<WallpaperEntity> list = null;
         // The IsLocal condition reuses isCollection. Passing true returns local collected rows,
         // and passing false returns non-local uncollected catalogue rows.
-        list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
+        List<WallpaperEntity> list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
                 .where(WallpaperEntityDao.Properties.VtbType.eq(vtbType),
                         WallpaperEntityDao.Properties.Classes.eq(classes),
                         WallpaperEntityDao.Properties.IsCollection.eq(isCollection),
@@ -91,10 +90,9 @@ public class WallpaperDao {
 
     //获取当前数据类型的内容
     public List<WallpaperEntity> getWallpaperInType(String type, boolean isCollection){
-        List<WallpaperEntity> list = null;
         // As in getWallpaperInClass, isCollection is tested against both IsCollection and IsLocal.
         // Only local collected rows or non-local uncollected rows can match.
-        list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
+        List<WallpaperEntity> list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
                 .where(WallpaperEntityDao.Properties.IsCollection.eq(isCollection),
                         WallpaperEntityDao.Properties.IsLocal.eq(isCollection),
                         WallpaperEntityDao.Properties.VtbType.eq(type))
@@ -104,8 +102,7 @@ public class WallpaperDao {
 
     //获取当前收藏夹的所有收藏内容
     public List<WallpaperEntity> getWallpaperInCollectionOnAll(String key){
-        List<WallpaperEntity> list = null;
-        list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
+        List<WallpaperEntity> list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
                 .where(WallpaperEntityDao.Properties.IsCollection.eq(true),
                         WallpaperEntityDao.Properties.CollectionKey.eq(key),
                         WallpaperEntityDao.Properties.IsLocal.eq(true))
@@ -116,8 +113,7 @@ public class WallpaperDao {
 
     //将数据加入到浏览记录
     public void setWallpaperInBrowseRecords(WallpaperEntity wallpaperEntity){
-        List<WallpaperEntity> list = null;
-        list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
+        List<WallpaperEntity> list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
                 .where(WallpaperEntityDao.Properties.Url.eq(wallpaperEntity.getUrl()),
                         WallpaperEntityDao.Properties.IsLocal.eq(true),
                         WallpaperEntityDao.Properties.VtbType.eq(wallpaperEntity.getVtbType()),
@@ -159,8 +155,7 @@ public class WallpaperDao {
 
     //将数据加入到下载列表
     public void setWallpaperInDownLoad(WallpaperEntity wallpaperEntity){
-List<WallpaperEntity> list = null;
-        list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
+        List<WallpaperEntity> list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
                 .where(WallpaperEntityDao.Properties.Url.eq(wallpaperEntity.getUrl()),
                         WallpaperEntityDao.Properties.IsLocal.eq(true),
                         WallpaperEntityDao.Properties.VtbType.eq(wallpaperEntity.getVtbType()),
@@ -197,8 +192,7 @@ List<WallpaperEntity> list = null;
 
     //将数据加入到收藏列表或删除收藏列表
     public void setWallpaperInCollection(WallpaperEntity wallpaperEntity,boolean isCollection,String collectionKey,String collectionName){
-        List<WallpaperEntity> list = null;
-        list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
+        List<WallpaperEntity> list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
                 .where(WallpaperEntityDao.Properties.Url.eq(wallpaperEntity.getUrl()),
                         WallpaperEntityDao.Properties.IsLocal.eq(true),
                         WallpaperEntityDao.Properties.VtbType.eq(wallpaperEntity.getVtbType()),
@@ -277,8 +271,7 @@ List<WallpaperEntity> list = null;
 
     //获取所有浏览记录列表
     public List<WallpaperEntity> getWallpaperInBrowseRecords(){
-        List<WallpaperEntity> list = null;
-        list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
+        List<WallpaperEntity> list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
                 .where(WallpaperEntityDao.Properties.IsBrowseRecords.eq(true),
                         WallpaperEntityDao.Properties.IsLocal.eq(true))
                 .orderDesc(WallpaperEntityDao.Properties.RecordsTime)
@@ -299,8 +292,7 @@ List<WallpaperEntity> list = null;
 
     //获取所有下载列表
     public List<WallpaperEntity> getWallpaperInDownLoad(){
-        List<WallpaperEntity> list = null;
-        list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
+        List<WallpaperEntity> list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
                 .where(WallpaperEntityDao.Properties.IsDownLoad.eq(true),
                         WallpaperEntityDao.Properties.IsLocal.eq(true))
                 .orderDesc(WallpaperEntityDao.Properties.DownLoadTime)
@@ -320,8 +312,7 @@ List<WallpaperEntity> list = null;
 
     //从数据库里判断当前内容是否已收藏
     public List<WallpaperEntity> getWallpaperInCollection(String vtbType,String name,String classes,String url, boolean isCollection){
-        List<WallpaperEntity> list = null;
-        list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
+        List<WallpaperEntity> list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
                 .where(WallpaperEntityDao.Properties.Url.eq(url),
                         WallpaperEntityDao.Properties.IsCollection.eq(isCollection),
                         WallpaperEntityDao.Properties.IsLocal.eq(true),
@@ -336,17 +327,15 @@ List<WallpaperEntity> list = null;
     public long getWallpaperInCount(boolean isCollection){
         // The count uses the same pairing of IsCollection and IsLocal with one flag, so false
         // counts only non-local catalogue rows.
-        long count =mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
+        return mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
                 .where(WallpaperEntityDao.Properties.IsCollection.eq(isCollection),
                         WallpaperEntityDao.Properties.IsLocal.eq(isCollection))
                 .count();
-        return count;
     }
 
     //搜索内容，列出当前标签下的相关内容
     public List<WallpaperEntity> getAllInClass(String type){
-        List<WallpaperEntity> list = null;
-        list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
+        List<WallpaperEntity> list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
                 .where(WallpaperEntityDao.Properties.Classes.eq(type))
                 .list();
         return list;
@@ -354,7 +343,7 @@ List<WallpaperEntity> list = null;
 
     //模糊查询是否有相关的内容
     public List<WallpaperEntity> getWallpaperInLike(String vtbType,String value){
-        List<WallpaperEntity> list = null;
+        List<WallpaperEntity> list;
         // An empty or null vtbType searches names across all categories; otherwise it is matched
         // against Classes, where the category is stored. The value is wrapped in % for a substring
         // LIKE match. Any % or _ in the value acts as a wildcard.

@@ -41,7 +41,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(new io.reactivex.rxjava3.functions.Function<Long, Integer>() {
+                .map(new Function<Long, Integer>() {
                     @Override
                     public Integer apply(@NonNull Long increaseTime) throws Exception {
                         return 2 - increaseTime.intValue();

@@ -168,10 +168,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // wallpaper can appear more than once.
         if (list != null && list.size() > 0) {
             for (int i = 0; i <= 50; i++) {
-                Random r = new Random();
-                int num = r.nextInt(list.size());
-                WallpaperEntity entity = list.get(num);
-                listAda.add(entity);
+                int num = new Random().nextInt(list.size());
+                listAda.add(list.get(num));
             }
         }
         if(adapter!=null){
