@@ -2,6 +2,7 @@ package com.taltafen.wallpaper.utils;
 
 import android.content.Context;
 import android.os.Build;
+import android.text.InputType;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -22,14 +23,14 @@ public class JokerKeyboardUtil {
             methodName = null;
         }
         if (methodName == null) {
-            ed.setInputType(0);
+            ed.setInputType(InputType.TYPE_NULL);
         } else {
             try {
                 Method setShowSoftInputOnFocus = EditText.class.getMethod(methodName, boolean.class);
                 setShowSoftInputOnFocus.setAccessible(true);
                 setShowSoftInputOnFocus.invoke(ed, false);
             } catch (Exception e) {
-                ed.setInputType(0);
+                ed.setInputType(InputType.TYPE_NULL);
                 e.printStackTrace();
             }
         }

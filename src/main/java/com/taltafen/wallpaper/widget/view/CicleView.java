@@ -42,14 +42,13 @@ public class CicleView extends View {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
-        // Styleable indices: 0 = color, 1 = radius
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
         // The existing field value acts as the fallback, so white is used when the attribute is
         // absent.
-        mColor = a.getColor(0, mColor);
+        mColor = a.getColor(R.styleable.Cicle_View_cicle_color, mColor);
         // Falls back to 10 pixels when no radius is set; the XML dimension is truncated to whole
         // pixels.
-        radius = a.getDimensionPixelOffset(1, radius);
+        radius = a.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius, radius);
         a.recycle();
     }
 

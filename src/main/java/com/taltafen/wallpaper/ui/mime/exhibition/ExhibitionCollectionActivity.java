@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.taltafen.wallpaper.R;
-import com.taltafen.wallpaper.databinding.ActivityExhibitionCollectionBindingImpl;
+import com.taltafen.wallpaper.databinding.ActivityExhibitionCollectionBinding;
 import com.taltafen.wallpaper.entity.CollectionEntity;
 import com.taltafen.wallpaper.entity.WallpaperEntity;
 import com.taltafen.wallpaper.greendao.daoUtil.WallpaperDao;
@@ -25,7 +25,7 @@ import java.util.Random;
  * The "startType" extra selects the content: new, exhibition, collection, records or download. Any
  * other value leaves the grid empty and the toolbar untitled.
  */
-public class ExhibitionCollectionActivity extends WrapperBaseActivity<ActivityExhibitionCollectionBindingImpl, BasePresenter> {
+public class ExhibitionCollectionActivity extends WrapperBaseActivity<ActivityExhibitionCollectionBinding, BasePresenter> {
     private WallpaperAdapter adapter;
     private WallpaperDao waDao;
     private List<WallpaperEntity> listAda;
